@@ -86,7 +86,7 @@ public class UCSDK extends BaseProxySDK {
      * not reach ucSdkInit.
      */
     static ScreenOrientation orientation = ProxySDK.getInstance().getOrientation();
-    static boolean isLandScape = orientation == ScreenOrientation.PORTRAIT;
+    static boolean isLandScape = orientation == ScreenOrientation.LANDSCAPE;
 
 
     private UCSDK() {
@@ -611,8 +611,7 @@ public class UCSDK extends BaseProxySDK {
         // Integer.valueOf throws NumberFormatException if GAME_ID is not a decimal integer. That
         // happens before the try block, so it is not caught here.
         gameParamInfo.setGameId(Integer.valueOf(Constants.GAME_ID));
-        // isLandScape is true exactly when the proxy orientation is PORTRAIT, so a PORTRAIT
-        // setting is passed to UC as LANDSCAPE and any other setting as PORTRAIT.
+        // isLandScape is true exactly when the proxy orientation is LANDSCAPE.
         gameParamInfo.setOrientation(isLandScape ? UCOrientation.LANDSCAPE : UCOrientation.PORTRAIT);
 
         SDKParams sdkParams = new SDKParams();

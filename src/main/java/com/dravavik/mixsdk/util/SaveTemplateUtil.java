@@ -23,9 +23,8 @@ public class SaveTemplateUtil {
         int todayTimes = SharedPreferencesUtils.getIntData(context, key);
         SDKLog.e("today times:" + todayTimes + "check limit:" + maxLimit);
         boolean canSave = false;
-        // Uses <=, so with maxLimit 3 saves are allowed at counts 0 through 3, i.e. four per day.
-        // The count is incremented only when saving is allowed.
-        if (todayTimes <= maxLimit) {
+        // At most maxLimit saves a day; the count is incremented only when saving is allowed.
+        if (todayTimes < maxLimit) {
             canSave = true;
             todayTimes++;
             SharedPreferencesUtils.saveIntData(context, key, todayTimes);

@@ -1,0 +1,8 @@
+package com.dravavik.mixsdk.listener;
+
+import com.dravavik.mixsdk.bean.FullScreenVideoParams;
+
+public interface IFullScreenAd {
+
+    void showFullScreenAd(FullScreenVideoParams params);
+}

@@ -1,0 +1,14 @@
+package com.dravavik.mixsdk.listener;
+
+import com.dravavik.mixsdk.ProxyUser;
+
+public interface IUser {
+
+    void initSDK();
+
+    boolean isSupportMethord(ProxyUser.Method method);
+
+    void exit();
+
+    boolean isInited();
+}

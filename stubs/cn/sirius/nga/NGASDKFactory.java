@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the NGA ad SDK, which no package registry serves: only what the mixsdk UC channel
+ * calls. It serves no ads; a load that can be served is ready at once.
+ */
+package cn.sirius.nga;
+
+public class NGASDKFactory {
+    private static final NGASDK NGA_SDK = new NGASDK();
+
+    public static NGASDK getNGASDK() {
+        return NGA_SDK;
+    }
+}

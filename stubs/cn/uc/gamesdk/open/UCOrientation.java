@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UC game SDK (sign-in and billing), which no package registry serves:
+ * only what the mixsdk UC channel calls.
+ */
+package cn.uc.gamesdk.open;
+
+public enum UCOrientation {
+    LANDSCAPE,
+    PORTRAIT
+}

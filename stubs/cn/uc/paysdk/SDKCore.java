@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the UC game SDK (sign-in and billing), which no package registry serves:
+ * only what the mixsdk UC channel calls.
+ */
+package cn.uc.paysdk;
+
+import android.app.Application;
+
+public class SDKCore {
+    private static Application application;
+
+    public static void registerEnvironment(Application app) {
+        application = app;
+    }
+}
