@@ -10,7 +10,7 @@ import com.dravavik.mixsdk.util.SDKLog;
  */
 public class ProxyBannerAd {
 	private static Object Lock = new Object();
-	private static ProxyBannerAd instance;
+	private static volatile ProxyBannerAd instance;
 	private IBannerAd bannerComponent;
 
 	public static ProxyBannerAd getInstance() {

@@ -10,7 +10,7 @@ import com.dravavik.mixsdk.util.SDKLog;
  */
 public class ProxyFloatAd {
 	private static Object Lock = new Object();
-	private static ProxyFloatAd instance;
+	private static volatile ProxyFloatAd instance;
 	private IFloatAd floatComponent;
 
 	public static ProxyFloatAd getInstance() {

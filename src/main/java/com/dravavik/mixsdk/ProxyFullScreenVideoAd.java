@@ -11,7 +11,7 @@ import com.dravavik.mixsdk.util.SDKLog;
  */
 public class ProxyFullScreenVideoAd {
 	private static Object Lock = new Object();
-	private static ProxyFullScreenVideoAd instance;
+	private static volatile ProxyFullScreenVideoAd instance;
 	private IFullScreenAd mFullScreenAdComponent;
 
 	public static ProxyFullScreenVideoAd getInstance() {

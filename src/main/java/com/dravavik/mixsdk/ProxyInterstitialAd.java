@@ -11,7 +11,7 @@ import com.dravavik.mixsdk.util.SDKLog;
  */
 public class ProxyInterstitialAd {
 	private static Object Lock = new Object();
-	private static ProxyInterstitialAd instance;
+	private static volatile ProxyInterstitialAd instance;
 	private IInterstitialAd mIInterstitialAdComponent;
 
 	public static ProxyInterstitialAd getInstance() {

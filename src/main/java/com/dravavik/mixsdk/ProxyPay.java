@@ -10,7 +10,7 @@ import com.dravavik.mixsdk.util.SDKLog;
  */
 public class ProxyPay {
 	private static Object Lock = new Object();
-	private static ProxyPay instance;
+	private static volatile ProxyPay instance;
 	private IPay payComponent;
 
 	public static ProxyPay getInstance() {

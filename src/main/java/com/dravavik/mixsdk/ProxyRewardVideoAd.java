@@ -11,7 +11,7 @@ import com.dravavik.mixsdk.util.SDKLog;
  */
 public class ProxyRewardVideoAd {
 	private static Object Lock = new Object();
-	private static ProxyRewardVideoAd instance;
+	private static volatile ProxyRewardVideoAd instance;
 	private IRewardVideoAd IRewardVideoAdComponent;
 
 	public static ProxyRewardVideoAd getInstance() {

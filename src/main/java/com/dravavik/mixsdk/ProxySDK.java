@@ -20,7 +20,7 @@ public class ProxySDK {
 	public static final String TYPE_FullScreenVideoAD="ifullscreenad";
 	public static final String TYPE_FloatAD="ifloatad";
 
-	private static ProxySDK instance = null;
+	private static volatile ProxySDK instance = null;
 	private static Object lock = new Object();
 	private IActivityListener activityCallback;
 	private ICallBack iCallBack;

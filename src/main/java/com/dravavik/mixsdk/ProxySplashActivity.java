@@ -54,7 +54,7 @@ public abstract class ProxySplashActivity extends Activity {
 
 	/**
 	 * This polls every 200 ms until the component reports that it has finished. The polling has no
-	 * timeout and keeps going even after the activity is gone.
+	 * timeout; onDestroy ends it.
 	 */
 	private void delay2Main() {
 		handler.postDelayed(new Runnable() {
@@ -69,6 +69,12 @@ public abstract class ProxySplashActivity extends Activity {
 				}
 			}
 		}, 200);
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override

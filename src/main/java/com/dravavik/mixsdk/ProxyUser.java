@@ -17,7 +17,7 @@ public class ProxyUser {
 
 	}
 	private static Object Lock = new Object();
-	private static ProxyUser instance;
+	private static volatile ProxyUser instance;
 	private IUser userComponent;
 
 	public static ProxyUser getInstance() {

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ComponentFactory {
 
-    private static ComponentFactory instance;
+    private static volatile ComponentFactory instance;
     private static Object lock = new Object();
     private Map<String, Object> supportedComponents = new HashMap<String, Object>();
 

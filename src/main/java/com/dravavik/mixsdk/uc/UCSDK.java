@@ -57,7 +57,7 @@ import java.util.Map;
  */
 
 public class UCSDK extends BaseProxySDK {
-    public static UCSDK instance = null;
+    public static volatile UCSDK instance = null;
     public static final String TAG = "UCTESToneSdk";
 
     static Activity scontext;
@@ -79,6 +79,8 @@ public class UCSDK extends BaseProxySDK {
     static ViewManager mWindowManager;
 
     static String adRewardVideoToken;
+
+    static boolean adSdkInited;
 
 
     /**
@@ -108,6 +110,9 @@ public class UCSDK extends BaseProxySDK {
     private void loadBannerAd(Activity context, BannerParams bannerParams) {
         RelativeLayout mAdContainer = bannerParams.getBannerRelativeLayout();
         mBannerContainer = mAdContainer;
+        if (adSdkInited) {
+            BannerListener();
+        }
     }
 
     static Handler handler = null;
@@ -332,9 +337,8 @@ public class UCSDK extends BaseProxySDK {
 
     private SDKEventReceiver mUcEventReceiver = new SDKEventReceiver() {
 
-        // After UC init succeeds, the ad SDK is initialised. That in turn loads the banner, so the
-        // banner load needs loadBanner to have set mBannerContainer beforehand, or BannerListener
-        // throws a NullPointerException.
+        // After UC init succeeds, the ad SDK is initialised. That in turn loads the banner if
+        // loadBanner has set mBannerContainer already; else loadBanner loads it later.
         @Subscribe(event = 1)
         private void onInitSucc() {
             // 主线程中执行
@@ -491,7 +495,10 @@ public class UCSDK extends BaseProxySDK {
 
                     @Override
                     public void run() {
-                        BannerListener();
+                        adSdkInited = true;
+                        if (mBannerContainer != null) {
+                            BannerListener();
+                        }
                     }
                 });
             }
@@ -506,8 +513,8 @@ public class UCSDK extends BaseProxySDK {
         // The position ids are filled only after ngasdk.init has been called. Any code that reads
         // them from inside the init callback depends on initSDK having filled them already.
         Constants.BANNER_POS_ID = getAdBannerposid();
-        // Slots 1 to 20 are filled, so both arrays need a length of at least 21. Every ad request
-        // in this class only reads slot 1.
+        // Slots 1 to 20 are filled, so both arrays need a length of at least 21. Interstitials read
+        // the slot that their params name; the other ad requests read slot 1.
         for (int index = 1; index <= 20; index++) {
             Constants.INTERSTITIAL_POS_ID[index] = getAdInsterposid(index);
             Constants.REWARD_VIDEO_POS_ID[index] = getAdRewardVideoposid(index);
@@ -539,6 +546,8 @@ public class UCSDK extends BaseProxySDK {
         }
 
         handler = new Handler();
+        // Until this init has started the ad SDK again, loadBanner only keeps the container.
+        adSdkInited = false;
 
         // The receiver is registered before UC init is started, so the event 1 and event 2
         // callbacks raised by initSdk are not missed.
@@ -721,7 +730,7 @@ public class UCSDK extends BaseProxySDK {
     public void showInsterstitial(InterstitialParams interstitialParams) {
         int index = interstitialParams.getIndex();
         SDKLog.e("show insterstitial,index:" + index);
-        mProperties = new NGAInsertProperties(scontext, Constants.APP_ID, Constants.INTERSTITIAL_POS_ID[1]);
+        mProperties = new NGAInsertProperties(scontext, Constants.APP_ID, Constants.INTERSTITIAL_POS_ID[index]);
         mProperties.setListener(mAdListener);
         NGASDK ngasdk = NGASDKFactory.getNGASDK();
         ngasdk.loadAd(mProperties);
@@ -763,6 +772,7 @@ public class UCSDK extends BaseProxySDK {
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("pay", "charge failed - Exception: " + e.toString() + "\n");
+            ProxySDK.getInstance().onCallBack(121, e.toString());
         }
     }
 

@@ -53,8 +53,8 @@ public class UCSplash extends ISplash {
      */
     @Override
     public boolean isSplashFinifh() {
-        // Reports finished once next() has run (ad error or close) or initSdk threw; until then
-        // the caller should keep the splash up.
+        // Reports finished once next() has run (init failure, ad error or close) or initSdk threw;
+        // until then the caller should keep the splash up.
         return mCanJump;
     }
 
@@ -91,13 +91,12 @@ public class UCSplash extends ISplash {
                 public void fail(Throwable throwable) {
                     SDKLog.e("=====2222=====");
                     throwable.printStackTrace();
+                    next();
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // Only an exception thrown synchronously by initSdk sets mCanJump here; an
-            // asynchronous fail() callback leaves it false, so the splash is never reported
-            // finished on that path.
+            // An exception thrown synchronously by initSdk ends the splash, as fail() does.
             mCanJump = true;
         }
     }

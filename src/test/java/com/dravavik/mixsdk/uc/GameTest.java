@@ -7,18 +7,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import cn.uc.gamesdk.UCGameSdk;
 
+import com.dravavik.mixsdk.ProxyBannerAd;
 import com.dravavik.mixsdk.ProxyFloatAd;
 import com.dravavik.mixsdk.ProxyFullScreenVideoAd;
 import com.dravavik.mixsdk.ProxyInterstitialAd;
 import com.dravavik.mixsdk.ProxyPay;
 import com.dravavik.mixsdk.ProxyRewardVideoAd;
+import com.dravavik.mixsdk.ProxySDK;
 import com.dravavik.mixsdk.ProxyUser;
+import com.dravavik.mixsdk.bean.BannerParams;
 import com.dravavik.mixsdk.bean.FloatAdParams;
 import com.dravavik.mixsdk.bean.FullScreenVideoParams;
 import com.dravavik.mixsdk.bean.InterstitialParams;
@@ -35,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The jobs of a running game: the example's GameActivity starts the SDK from the sample config.
@@ -103,6 +110,26 @@ public class GameTest {
         awaitVisibility(game.bannerContainer, View.GONE);
         UCSDK.getInstance().showBanner();
         awaitVisibility(game.bannerContainer, View.VISIBLE);
+    }
+
+    @Test
+    public void bannerAskedForOnlyAfterTheAdSdkStartedIsShown() {
+        Activity game = Robolectric.buildActivity(Activity.class).create().get();
+        UCSDK.mBannerContainer = null;
+        List<String> callbacks = new ArrayList<String>();
+        ProxySDK.getInstance().setCallBack((code, obj) -> callbacks.add(code + " " + obj));
+        ProxySDK.getInstance().init(game);
+        try {
+            idle();
+            assertEquals(1, logged("OneSDK", "ad sdk sdkload:"));
+            BannerParams params = new BannerParams();
+            params.setBannerRelativeLayout(new RelativeLayout(game));
+            ProxyBannerAd.getInstance().loadBanner(params);
+            idle();
+        } finally {
+            ProxySDK.getInstance().onDestroy(game);
+        }
+        assertEquals(Arrays.asList("100 null", "203 null", "201 null"), callbacks);
     }
 
     private static void awaitVisibility(View view, int visibility) throws InterruptedException {

@@ -93,6 +93,17 @@ public class StartTest {
     }
 
     @Test
+    public void splashAdEndsWhenTheAdSdkFailsToStart() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        String appId = Constants.APP_ID;
+        Constants.APP_ID = "";
+        UCSplash splash = new UCSplash(activity);
+        splash.fetchSplashAd(activity);
+        Constants.APP_ID = appId;
+        assertTrue(splash.isSplashFinifh());
+    }
+
+    @Test
     public void nameConfigFindsSplashResourcesAndThrowsForUnknownName() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         View layout = LayoutInflater.from(activity).inflate(
