@@ -43,6 +43,7 @@ import com.dravavik.mixsdk.bean.InterstitialParams;
 import com.dravavik.mixsdk.bean.PayParams;
 import com.dravavik.mixsdk.bean.RewardVideoParams;
 import com.dravavik.mixsdk.bean.ScreenOrientation;
+import com.dravavik.mixsdk.code.ProxyCode;
 import com.dravavik.mixsdk.listener.IActivityListener;
 import com.dravavik.mixsdk.util.SDKLog;
 import com.umeng.analytics.MobclickAgent;
@@ -129,7 +130,7 @@ public class UCSDK extends BaseProxySDK {
         public void onShowAd() {
             mBannerContainer.setVisibility(View.VISIBLE);
             SDKLog.e("CODE_AD_BANNERAD_SHOW");
-            ProxySDK.getInstance().onCallBack(201, null);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_AD_BANNERAD_SHOW, null);
         }
 
         /**
@@ -138,7 +139,7 @@ public class UCSDK extends BaseProxySDK {
         @Override
         public void onClickAd() {
             SDKLog.e("CODE_AD_BANNERAD_CLICK");
-            ProxySDK.getInstance().onCallBack(204, null);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_AD_BANNERAD_CLICK, null);
 
         }
 
@@ -148,7 +149,7 @@ public class UCSDK extends BaseProxySDK {
         @Override
         public void onErrorAd(int errorCode, String message) {
             SDKLog.e("CODE_AD_BANNERAD_FAILED" + message);
-            ProxySDK.getInstance().onCallBack(202, message);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_AD_BANNERAD_FAILED, message);
 
         }
 
@@ -166,7 +167,7 @@ public class UCSDK extends BaseProxySDK {
             mBannerController = (NGABannerController) controller;
             ToastUtil.show(TAG, "onBannerReadyAd");
             mBannerController.showAd();
-            ProxySDK.getInstance().onCallBack(203, null);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_AD_BANNERAD_READY, null);
         }
 
         /**
@@ -176,7 +177,7 @@ public class UCSDK extends BaseProxySDK {
         public void onCloseAd() {
             mBannerContainer.setVisibility(View.GONE);
             SDKLog.e("CODE_AD_BANNERAD_CLOSE");
-            ProxySDK.getInstance().onCallBack(205, null);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_AD_BANNERAD_CLOSE, null);
 
         }
     };
@@ -265,7 +266,7 @@ public class UCSDK extends BaseProxySDK {
         @Override
         public void onCompletedAd() {
             ToastUtil.show(TAG, "onCompletedAd");
-            ProxySDK.getInstance().onCallBack(222, adRewardVideoToken);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_AD_REWARDVIDEO_PLAYCOMPLETE, adRewardVideoToken);
 
         }
     };
@@ -417,7 +418,7 @@ public class UCSDK extends BaseProxySDK {
         // The exit is reported to ProxySDK as 111, and then the home screen is launched instead of
         // finishing the activity.
         private void exitApp() {
-            ProxySDK.getInstance().onCallBack(111, null);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_EXIT_GAME_SUCCESS, null);
             Intent i = new Intent(Intent.ACTION_MAIN);
             i.addCategory(Intent.CATEGORY_HOME);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -601,7 +602,7 @@ public class UCSDK extends BaseProxySDK {
         @Override
         public void onCreate(Activity activity) {
             isInited = true;
-            ProxySDK.getInstance().onCallBack(100, null);
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_INIT_SUCCESS, null);
         }
 
         @Override
@@ -772,7 +773,7 @@ public class UCSDK extends BaseProxySDK {
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("pay", "charge failed - Exception: " + e.toString() + "\n");
-            ProxySDK.getInstance().onCallBack(121, e.toString());
+            ProxySDK.getInstance().onCallBack(ProxyCode.CODE_PAY_FAIL, e.toString());
         }
     }
 
