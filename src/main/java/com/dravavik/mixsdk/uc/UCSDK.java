@@ -112,7 +112,7 @@ public class UCSDK extends BaseProxySDK {
         RelativeLayout mAdContainer = bannerParams.getBannerRelativeLayout();
         mBannerContainer = mAdContainer;
         if (adSdkInited) {
-            BannerListener();
+            showBannerAd();
         }
     }
 
@@ -185,7 +185,7 @@ public class UCSDK extends BaseProxySDK {
     /**
      * Banner 广告展示
      */
-    private static void BannerListener() {
+    private static void showBannerAd() {
         SDKLog.e("show banner");
         SDKLog.e("UCBanner="+ mBannerContainer.getWidth() + "_" + mBannerContainer.getHeight());
 
@@ -498,7 +498,7 @@ public class UCSDK extends BaseProxySDK {
                     public void run() {
                         adSdkInited = true;
                         if (mBannerContainer != null) {
-                            BannerListener();
+                            showBannerAd();
                         }
                     }
                 });
