@@ -55,7 +55,6 @@ public class ProxyApplication extends Application {
 			sdkParams = new SDKConfigData(configParams);
 		} else {
 			// 配置config.properties文件丢失
-			sdkParams = null;
 			Log.e("tag", "config.properties文件缺失");
 		}
 		return sdkParams;
@@ -90,8 +89,7 @@ public class ProxyApplication extends Application {
 		// (which throws ClassCastException), the proxy ends up with no delegate.
 		try {
 			Class<?> clz = Class.forName(proxyAppName);
-			Object object = clz.newInstance();
-			proxyListener = (IApplicationListener) object;
+			proxyListener = (IApplicationListener) clz.newInstance();
 		} catch (ClassNotFoundException e) {
 			// 配置的代理类不正确
 			e.printStackTrace();

@@ -19,12 +19,10 @@ public class UCApplication extends ProxyApplication implements IApplicationListe
     public void onProxyCreate(ProxyApplication application) {
         // Every config read goes through getString, so a missing key stores the text "null" here.
         SDKConfigData sdkConfigData = application.getSDKConfigData();
-        String appsecrect = sdkConfigData.getString("appsecret");
-        String appid = sdkConfigData.getString("appid");
         Constants.SPLASH_POS_ID = sdkConfigData.getString("adsplashid");
         Constants.APP_Des = sdkConfigData.getString("appdes");
-        Constants.APP_ID = appid;
-        Constants.APP_KEY = appsecrect;
+        Constants.APP_ID = sdkConfigData.getString("appid");
+        Constants.APP_KEY = sdkConfigData.getString("appsecret");
         Constants.GAME_ID = sdkConfigData.getString("gameid");
         SDKLog.e("Constants.APP_ID" + Constants.APP_ID);
         // Registered after the constants are set and before the app name is looked up.
@@ -52,7 +50,6 @@ public class UCApplication extends ProxyApplication implements IApplicationListe
      * Returns null if the package lookup or the label resource fails.
      */
     public static String getAppName(Context context) {
-        String appName = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(
@@ -63,6 +60,6 @@ public class UCApplication extends ProxyApplication implements IApplicationListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return appName;
+        return null;
     }
 }

@@ -109,8 +109,7 @@ public class UCSDK extends BaseProxySDK {
 
     // 保存Banner容器
     private void loadBannerAd(Activity context, BannerParams bannerParams) {
-        RelativeLayout mAdContainer = bannerParams.getBannerRelativeLayout();
-        mBannerContainer = mAdContainer;
+        mBannerContainer = bannerParams.getBannerRelativeLayout();
         if (adSdkInited) {
             showBannerAd();
         }
@@ -361,14 +360,13 @@ public class UCSDK extends BaseProxySDK {
         }
 
         @Subscribe(event = 2)
-        private void onInitFailed(String msg) {
-            final String emsg = msg;
+        private void onInitFailed(final String msg) {
             // 主线程中执行
             ProxySDK.getInstance().runOnMainThread(new Runnable() {
 
                 @Override
                 public void run() {
-                    SDKLog.e("初始化失败:" + emsg);
+                    SDKLog.e("初始化失败:" + msg);
                     Toast.makeText(scontext, ">> 初始化失败",
                             Toast.LENGTH_LONG).show();
                 }
@@ -699,8 +697,7 @@ public class UCSDK extends BaseProxySDK {
 
     // 加载Banner广告
     public void loadBanner(Activity ctx, BannerParams params) {
-        RelativeLayout mAdContainer = params.getBannerRelativeLayout();
-        mBannerContainer = mAdContainer;
+        mBannerContainer = params.getBannerRelativeLayout();
         params.getType();
         loadBannerAd(ctx, params);
     }

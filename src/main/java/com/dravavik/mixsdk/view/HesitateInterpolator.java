@@ -14,17 +14,17 @@ class HesitateInterpolator implements Interpolator {
     public float getInterpolation(float input) {
         // 0 - 0.5
         if (input < 0.5) {
-            return (float) (0.5f * pow((2.0f * input), POW));
+            return 0.5f * pow(2.0f * input, POW);
         }
         // 0.5 - 1
         else {
             // Mirror of the first half around (0.5, 0.5); input 1 gives 1, input 0.5 gives 0.5.
-            return (float) (1.0f + -0.5f * pow(2.0f * (1.0f - input), POW));
+            return 1.0f + -0.5f * pow(2.0f * (1.0f - input), POW);
         }
     }
 
     private float pow(float a, double b) {
-        return (float) java.lang.Math.pow(a, b);
+        return (float) Math.pow(a, b);
     }
 
 }
