@@ -46,8 +46,8 @@ public class BaseProxySDK {
 		// Slots run from 1 to 20, so index 0 of each array is never filled and stays null; the
 		// arrays hold 21 entries so that index 20 is valid.
 		for (int i = 1; i <= 20; i++) {
-			// Only non-empty values are stored, so a missing or blank key leaves that slot null
-			// rather than "".
+			// Blank values are not stored. A missing key reads as the text "null", which is stored
+			// like any other value.
 			if ((configData.getString("adinsterposid" + i) != null)
 					&& !configData.getString("adinsterposid" + i).equals("")) {
 				adInsterposid[i] = configData.getString("adinsterposid" + i);

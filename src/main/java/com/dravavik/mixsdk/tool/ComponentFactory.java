@@ -19,8 +19,8 @@ public class ComponentFactory {
     private Map<String, Object> supportedComponents = new HashMap<String, Object>();
 
     /**
-     * Double-checked creation; instance is not volatile, so this relies on the lock for safe
-     * publication.
+     * Double-checked creation; instance is volatile, so the first thread's object is safely
+     * published to the others.
      */
     public static ComponentFactory getInstance() {
         if(instance == null) {
