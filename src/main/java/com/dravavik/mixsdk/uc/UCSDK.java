@@ -450,7 +450,6 @@ public class UCSDK extends BaseProxySDK {
                             data.getString("response"));
                 }
             });
-            data.getString("response");
             data.putString("result", "00");
             Log.i("alisdk","pay succ" + data);
         }
@@ -698,7 +697,6 @@ public class UCSDK extends BaseProxySDK {
     // 加载Banner广告
     public void loadBanner(Activity ctx, BannerParams params) {
         mBannerContainer = params.getBannerRelativeLayout();
-        params.getType();
         loadBannerAd(ctx, params);
     }
 
