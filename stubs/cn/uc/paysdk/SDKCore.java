@@ -7,9 +7,7 @@ package cn.uc.paysdk;
 import android.app.Application;
 
 public class SDKCore {
-    private static Application application;
 
     public static void registerEnvironment(Application app) {
-        application = app;
     }
 }

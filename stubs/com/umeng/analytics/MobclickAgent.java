@@ -1,13 +1,12 @@
 /*
  * Stand-in for the Umeng analytics SDK, which no package registry serves: only what the mixsdk UC
- * channel calls. It keeps what it is given and sends nothing.
+ * channel calls. It keeps which page is resumed and sends nothing.
  */
 package com.umeng.analytics;
 
 import android.content.Context;
 
 public class MobclickAgent {
-    private static EScenarioType scenarioType;
     private static Context resumedContext;
 
     public enum EScenarioType {
@@ -15,7 +14,6 @@ public class MobclickAgent {
     }
 
     public static void setScenarioType(Context context, EScenarioType type) {
-        scenarioType = type;
     }
 
     public static void onResume(Context context) {
